@@ -26,6 +26,20 @@ public class NastyPlayer extends Player {
   	
   }
 
+  // The host's part: the two sides move in turn until the side to move has none, and loses.
   public static void main(String[] args) {
+    Board board = new Board(args.length > 0 ? Integer.parseInt(args[0]) : 5);
+    NastyPlayer[] players = {new NastyPlayer(), new NastyPlayer()};
+    players[0].setColor(Player.Color.PLAYER1);
+    players[1].setColor(Player.Color.PLAYER2);
+    int turn = 0;
+    while (!board.getMovesFor(players[turn].getColor()).isEmpty()) {
+      Move move = players[turn].nextMove(board);
+      System.out.println(players[turn].getName() + " " + players[turn].getColor() + " " + move);
+      board.doMove(move);
+      turn = 1 - turn;
+    }
+    System.out.println(board);
+    System.out.println(players[1 - turn].getColor() + " wins");
   }
 }
