@@ -16,7 +16,7 @@ public class AlfaBeta {
 	}
 	
 	/**
-	 * Needs at least two legal moves; only moves 0 and 1 are searched, each five plies deep.
+	 * Only the first two legal moves (or the only one) are searched, each five plies deep.
 	 */
 	public Move AB(Board b,Player.Color color) {
 		Comparator<Node> comparator = new NodeComparator();
@@ -25,13 +25,13 @@ public class AlfaBeta {
 		Board board;
 		
 		// rozwijane sa tylko dwa pierwsze ruchy
-		for(int i=0;i<2;i++){
+		for(int i=0;i<2 && i<moves.size();i++){
 			board = b.clone();  // przypisanie planszy dummy
 			System.out.println(board.toString());
 			System.out.println("\n\n");
 			board.doMove(moves.get(i)); // przajscie w danej kolejnosci
 			System.out.println(board.toString());
-			Node node = new Node(AB(board.clone(),5,color,color,Integer.MAX_VALUE,Integer.MIN_VALUE),board.clone(),moves.get(i),color);
+			Node node = new Node(AB(board.clone(),5,change(color),color,Integer.MIN_VALUE,Integer.MAX_VALUE),board.clone(),moves.get(i),color);
 			// wstawienie wezla do prioriti queue
 			queue.add(node);
 		}

@@ -59,8 +59,7 @@ public class Node {
 	
 	@Override
 	public String toString(){
-		// The value is printed plus 32, so a value of 2 shows as 34.
-		return (value.intValue() + 32) + move.toString() + ' ' + color + "\n" + board.toString(); 
+		return value.intValue() + " " + move.toString() + ' ' + color + "\n" + board.toString(); 
 	}
 	
 	public Node(Integer value, Board board, Move move, Player.Color color){
