@@ -19,14 +19,14 @@ public class NastyPlayerTest {
 		} finally {
 			System.setOut(out);
 		}
+		String[] lines = buffer.toString().trim().split("\n");
 		String lastMove = "";
-		for (String line : buffer.toString().split("\n")) {
+		for (String line : lines) {
 			if (line.startsWith("Gracz Wredny 84868 PLAYER")) {
 				lastMove = line;
 			}
 		}
 		// the side that made the last move wins: the other one has none left
-		String[] lines = buffer.toString().trim().split("\n");
 		assertTrue(lastMove.matches("Gracz Wredny 84868 PLAYER[12] \\(\\d,\\d\\)"));
 		assertEquals(lastMove.split(" ")[3] + " wins", lines[lines.length - 1]);
 	}
