@@ -43,11 +43,12 @@ public class AlfaBeta {
 	public int AB(Board b,int level,Player.Color turn,Player.Color player,Integer alpha, Integer beta){
 		Board board = b.clone();
 		int index;
+		Integer alpha0 = alpha, beta0 = beta; // the window stored with each value
 		// Depth is checked before the table, so leaf boards are never stored.
 		if(level == 0) return rate(board,player);
 		
 		// jezeli mamy juz taka sama plansze 
-		index = TT.containElement(b, turn);
+		index = TT.containElement(b, turn, alpha, beta);
 		if(index>-1){ 
 			return TT.getValue(index);
 		}
@@ -60,9 +61,9 @@ public class AlfaBeta {
 		
 		// rozne obcinanie zaleznie od tego czy player ruszy teraz i sprobuje zamaksymalizowac czy przeciwnik 
 			if(turn == player){
-				// A value at or above beta cuts off; that value is stored and returned.
+				// A value at or above beta cuts off; that value is stored as a bound and returned.
 				if(value >= beta){
-					TT.add(value, b, turn);
+					TT.add(value, b, turn, alpha0, beta0);
 					return value;
 				}
 				else if(value > alpha){
@@ -71,7 +72,7 @@ public class AlfaBeta {
 			}
 			else{
 				if(value <= alpha){  
-					TT.add(value, b, turn);
+					TT.add(value, b, turn, alpha0, beta0);
 					return value;
 				}
 				else if(value < beta){
@@ -81,11 +82,11 @@ public class AlfaBeta {
 		}
 		// If turn has no moves, the incoming bound is returned unchanged.
 		if(turn ==player){
-			TT.add(alpha, b, turn);
+			TT.add(alpha, b, turn, alpha0, beta0);
 			return alpha;
 		}
 		else {
-			TT.add(beta, b, turn);
+			TT.add(beta, b, turn, alpha0, beta0);
 			return beta;
 		}
 	}

@@ -7,14 +7,17 @@ public class Transposition {
 	private Integer value;
 	private Board board;
 	private Player.Color color;
+	private Integer alpha, beta; // the window the value was searched with
 	
 	/**
 	 * The board is copied so later moves on the caller's board cannot change this key.
 	 */
-	public Transposition(Integer value, Board board, Player.Color color){
+	public Transposition(Integer value, Board board, Player.Color color, Integer alpha, Integer beta){
 		this.value = value;
 		this.board = board.clone();
 		this.color = color;
+		this.alpha = alpha;
+		this.beta = beta;
 	}
 	/**
 	 * Matches on Board.equals plus side to move.
@@ -24,6 +27,12 @@ public class Transposition {
 			return true;
 		else
 			return false;
+	}
+	/**
+	 * The value is exact inside its window; at or past an edge it is only a bound, good for a window it also reaches.
+	 */
+	public boolean fits(Integer alpha, Integer beta){
+		return (value > this.alpha || value <= alpha) && (value < this.beta || value >= beta);
 	}
 	
 	public Integer getValue(){

@@ -18,17 +18,17 @@ public class TranspositionTable {
 		table.add(t);
 	}
 	
-	public void add(Integer value, Board board, Player.Color color){
-		Transposition t = new Transposition(value, board, color);
+	public void add(Integer value, Board board, Player.Color color, Integer alpha, Integer beta){
+		Transposition t = new Transposition(value, board, color, alpha, beta);
 		table.addElement(t);
 	}
 	
-	// zwraca -1 kiedy nie na element i indeks elementu kiedy jest
-	public Integer containElement(Board b,Player.Color color){
+	// zwraca -1 kiedy nie na element i indeks elementu kiedy jest; only a value that fits the window alpha, beta counts
+	public Integer containElement(Board b,Player.Color color, Integer alpha, Integer beta){
 		if(table.size() == 0)
 			return -1;
 		for(int i=0;i<table.size();i++){
-			if(table.get(i).isEqual(b,color))
+			if(table.get(i).isEqual(b,color) && table.get(i).fits(alpha, beta))
 				return i;
 		}
 		return -1;

@@ -41,6 +41,12 @@ public class AlfaBetaTest {
 	}
 
 	@Test
+	public void nextMoveSeesAWinBehindAStoredCutoff() {
+		// (0,2) wins within five plies; (0,0) does not
+		assertEquals(Color.PLAYER1, afterNextMove("....", ".O..", ".O.X", "X...").getState(0, 2));
+	}
+
+	@Test
 	public void leafRatesOwnLessOpposingPieces() {
 		Board b = board("X.O", "...", "X..");
 		assertEquals(1, new AlfaBeta().AB(b, 0, Color.PLAYER2, Color.PLAYER1, Integer.MIN_VALUE, Integer.MAX_VALUE));
@@ -65,16 +71,20 @@ public class AlfaBetaTest {
 	}
 
 	@Test
-	public void tableFindsAHeldBoardByEqualityAndColour() {
+	public void tableFindsAHeldBoardByEqualityColourAndWindow() {
 		TranspositionTable table = new TranspositionTable();
 		Board b = board("X..", "...", "..O");
-		assertEquals(-1, (int) table.containElement(b, Color.PLAYER1));
-		table.add(4, board("...", "...", "..."), Color.PLAYER1);
-		table.add(5, b, Color.PLAYER1);
-		int index = table.containElement(b.clone(), Color.PLAYER1);
+		assertEquals(-1, (int) table.containElement(b, Color.PLAYER1, -9, 9));
+		table.add(4, board("...", "...", "..."), Color.PLAYER1, -9, 9);
+		table.add(5, b, Color.PLAYER1, -9, 9);
+		int index = table.containElement(b.clone(), Color.PLAYER1, -9, 9);
 		assertEquals(1, index);
 		assertEquals(5, (int) table.getValue(index));
-		assertEquals(-1, (int) table.containElement(b, Color.PLAYER2));
+		assertEquals(-1, (int) table.containElement(b, Color.PLAYER2, -9, 9));
+		// a cutoff at beta 3 only says "3 or more"
+		table.add(3, b, Color.PLAYER2, -9, 3);
+		assertEquals(-1, (int) table.containElement(b, Color.PLAYER2, -9, 9));
+		assertEquals(2, (int) table.containElement(b, Color.PLAYER2, -9, 2));
 	}
 
 	@Test
