@@ -23,7 +23,8 @@ public class TranspositionTable {
 		table.addElement(t);
 	}
 	
-	// zwraca -1 kiedy nie na element i indeks elementu kiedy jest; only a value that fits the window alpha, beta counts
+	// zwraca -1 kiedy nie na element i indeks elementu kiedy jest
+	// only an entry whose value fits the window alpha, beta counts
 	public Integer containElement(Board b,Player.Color color, Integer alpha, Integer beta){
 		if(table.size() == 0)
 			return -1;
